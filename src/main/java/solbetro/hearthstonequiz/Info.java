@@ -1,0 +1,19 @@
+package solbetro.hearthstonequiz;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Bundle;
+
+public class Info extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.info);
+		con=this;
+		setVolumeControlStream(AudioManager.STREAM_MUSIC);
+	}
+	
+	Context con;
+
+}
