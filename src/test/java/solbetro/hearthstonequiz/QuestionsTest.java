@@ -10,6 +10,7 @@ import android.os.Vibrator;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 import java.util.ArrayList;
@@ -47,6 +48,8 @@ public class QuestionsTest {
 				shadowOf(((ImageView) q.findViewById(R.id.imageView1)).getDrawable()).getCreatedFromResId());
 		assertEquals("Correct!", ShadowToast.getTextOfLatestToast());
 		assertTrue(shadowOf(q.zvukovi).wasResourcePlayed(R.raw.correct));
+		ChooseLevel levels = App.click(main, R.id.btnStartQuiz, ChooseLevel.class);
+		assertEquals(5, ((ProgressBar) levels.findViewById(R.id.progressBar1)).getProgress());
 		Stats stats = App.click(main, R.id.btnStats, Stats.class);
 		assertEquals("1/120", ((TextView) stats.findViewById(R.id.txtSolved1)).getText().toString());
 	}
