@@ -36,20 +36,8 @@ public class Options extends Activity {
 		con = this;
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-		Switch sound = (Switch) findViewById(R.id.switch1);
-		sound.setChecked(MainActivity.prefs.getBoolean("sound", true));
-		sound.setOnCheckedChangeListener(new OnCheckedChangeListener() {
-			public void onCheckedChanged(final CompoundButton b, final boolean isChecked) {
-				MainActivity.prefs.edit().putBoolean("sound", isChecked).commit();
-			}
-		});
-		Switch vibration = (Switch) findViewById(R.id.switch2);
-		vibration.setChecked(MainActivity.prefs.getBoolean("vibration", true));
-		vibration.setOnCheckedChangeListener(new OnCheckedChangeListener() {
-			public void onCheckedChanged(final CompoundButton b, final boolean isChecked) {
-				MainActivity.prefs.edit().putBoolean("vibration", isChecked).commit();
-			}
-		});
+		postaviPrekidac(R.id.switch1, "sound");
+		postaviPrekidac(R.id.switch2, "vibration");
 
 		Spinner lang = (Spinner) findViewById(R.id.spinnerLang);
 		String json = MainActivity.prefs.getString("json", "all-cards.json");
@@ -83,6 +71,19 @@ public class Options extends Activity {
 								edit.commit();
 							}
 						}).setNegativeButton(R.string.no, null).show();
+			}
+		});
+	}
+
+	/**
+	 * Shows a stored on/off setting, on by default, on a switch and stores each change.
+	 */
+	void postaviPrekidac(final int id, final String kljuc) {
+		Switch prekidac = (Switch) findViewById(id);
+		prekidac.setChecked(MainActivity.prefs.getBoolean(kljuc, true));
+		prekidac.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+			public void onCheckedChanged(final CompoundButton b, final boolean isChecked) {
+				MainActivity.prefs.edit().putBoolean(kljuc, isChecked).commit();
 			}
 		});
 	}

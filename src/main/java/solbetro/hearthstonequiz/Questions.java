@@ -158,17 +158,16 @@ public class Questions extends Activity {
 	 */
 	void odgovori(final String ime) {
 		Editor edit = MainActivity.prefs.edit();
-		if (ime.equals(MainActivity.odgovori.get(indeks()))) {
+		boolean tocan = ime.equals(MainActivity.odgovori.get(indeks()));
+		if (MainActivity.prefs.getBoolean("sound", true))
+			zvukovi.play(tocan ? tocno : netocno, 1, 1, 1, 0, 1);
+		if (tocan) {
 			edit.putBoolean("q" + indeks(), true).commit();
 			prikaziPitanje();
 			Toast.makeText(con, R.string.congratz, Toast.LENGTH_SHORT).show();
-			if (MainActivity.prefs.getBoolean("sound", true))
-				zvukovi.play(tocno, 1, 1, 1, 0, 1);
 		} else {
 			edit.putInt("mistakes", MainActivity.prefs.getInt("mistakes", 0) + 1);
 			edit.putBoolean("f" + indeks(), false).commit();
-			if (MainActivity.prefs.getBoolean("sound", true))
-				zvukovi.play(netocno, 1, 1, 1, 0, 1);
 			if (MainActivity.prefs.getBoolean("vibration", true))
 				((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200);
 		}

@@ -30,9 +30,14 @@ class App {
 			MainActivity.prefs.edit().putBoolean("q" + q, true).commit();
 	}
 
+	/** Opens level 1's grid from the main menu. */
+	static ChooseQuestion levelOne(MainActivity main) {
+		return click(click(main, R.id.btnStartQuiz, ChooseLevel.class), R.id.btnLevel1, ChooseQuestion.class);
+	}
+
 	/** Opens question {@code position} of level 1 from the main menu, as a player does. */
 	static Questions question(MainActivity main, int position) {
-		ChooseQuestion grid = click(click(main, R.id.btnStartQuiz, ChooseLevel.class), R.id.btnLevel1, ChooseQuestion.class);
+		ChooseQuestion grid = levelOne(main);
 		GridView tiles = grid.findViewById(R.id.gridview);
 		tiles.performItemClick(null, position, position);
 		return follow(grid, Questions.class);

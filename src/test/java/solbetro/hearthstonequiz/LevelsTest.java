@@ -55,8 +55,7 @@ public class LevelsTest {
 	public void tilesShowSolvedPicturesAndOpenTheirQuestion() {
 		MainActivity main = App.start();
 		App.solve(3);
-		ChooseQuestion grid = App.click(App.click(main, R.id.btnStartQuiz, ChooseLevel.class), R.id.btnLevel1,
-				ChooseQuestion.class);
+		ChooseQuestion grid = App.levelOne(main);
 		GridView tiles = grid.findViewById(R.id.gridview);
 		assertEquals("Level 1", ((TextView) grid.findViewById(R.id.txtNaslov)).getText().toString());
 		assertEquals(21, tiles.getAdapter().getCount());
@@ -72,8 +71,7 @@ public class LevelsTest {
 	@Test
 	public void rateTileOpensTheStoreOrElseTheWebPage() {
 		MainActivity main = App.start();
-		ChooseQuestion grid = App.click(App.click(main, R.id.btnStartQuiz, ChooseLevel.class), R.id.btnLevel1,
-				ChooseQuestion.class);
+		ChooseQuestion grid = App.levelOne(main);
 		GridView tiles = grid.findViewById(R.id.gridview);
 		tiles.performItemClick(null, 20, 20);
 		assertEquals(Uri.parse("market://details?id=solbetro.hearthstonequiz"),
