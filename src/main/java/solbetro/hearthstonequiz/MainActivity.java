@@ -134,8 +134,7 @@ public class MainActivity extends Activity
 		setContentView(R.layout.activity_main);
 		
 		con=this;
-		// Mode 0 is MODE_PRIVATE.
-		prefs=getSharedPreferences("memory", 0);//context.MODE_PRIVATE
+		prefs=getSharedPreferences("memory", MODE_PRIVATE);
 		// Makes the hardware volume keys change the music stream while this screen is in front.
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		

@@ -13,7 +13,7 @@ public class SetLang extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		SharedPreferences prefs=getSharedPreferences("memory",0);
+		SharedPreferences prefs=getSharedPreferences("memory",MODE_PRIVATE);
 		// Without a stored "json" entry the locale stays at the device default.
 		if(prefs.contains("json")){
 			Locale locale;

@@ -3,6 +3,7 @@ package solbetro.hearthstonequiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,7 @@ public class MainMenuTest {
 
 	@Test
 	public void setLangAppliesTheStoredLanguageBeforeTheMainScreen() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("memory", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("memory", Context.MODE_PRIVATE).edit()
 				.putString("json", "all-cardsFR.json").commit();
 		MainActivity main = App.start();
 		assertEquals("fr", Locale.getDefault().getLanguage());
