@@ -36,7 +36,7 @@ public class ChooseLevel extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		Button lvl1 = (Button) findViewById(R.id.btnLevel1);
+		Button lvl1 = findViewById(R.id.btnLevel1);
 		lvl1.setOnClickListener(new OnClickListener() {
 
 			public void onClick(final View v) {
@@ -45,7 +45,7 @@ public class ChooseLevel extends Activity {
 				startActivity(i);
 			}
 		});
-		Button lvl2 = (Button) findViewById(R.id.btnLevel2);
+		Button lvl2 = findViewById(R.id.btnLevel2);
 		lvl2.setOnClickListener(new OnClickListener() {
 
 			public void onClick(final View v) {
@@ -54,7 +54,7 @@ public class ChooseLevel extends Activity {
 				startActivity(i);
 			}
 		});
-		Button lvl3 = (Button) findViewById(R.id.btnLevel3);
+		Button lvl3 = findViewById(R.id.btnLevel3);
 		lvl3.setOnClickListener(new OnClickListener() {
 
 			public void onClick(final View v) {
@@ -63,7 +63,7 @@ public class ChooseLevel extends Activity {
 				startActivity(i);
 			}
 		});
-		Button lvl4 = (Button) findViewById(R.id.btnLevel4);
+		Button lvl4 = findViewById(R.id.btnLevel4);
 		lvl4.setOnClickListener(new OnClickListener() {
 
 			public void onClick(final View v) {
@@ -72,7 +72,7 @@ public class ChooseLevel extends Activity {
 				startActivity(i);
 			}
 		});
-		Button lvl5 = (Button) findViewById(R.id.btnLevel5);
+		Button lvl5 = findViewById(R.id.btnLevel5);
 		lvl5.setOnClickListener(new OnClickListener() {
 
 			public void onClick(final View v) {
@@ -81,7 +81,7 @@ public class ChooseLevel extends Activity {
 				startActivity(i);
 			}
 		});
-		Button lvl6 = (Button) findViewById(R.id.btnLevel6);
+		Button lvl6 = findViewById(R.id.btnLevel6);
 		lvl6.setOnClickListener(new OnClickListener() {
 
 			public void onClick(final View v) {
@@ -103,11 +103,11 @@ public class ChooseLevel extends Activity {
 				lvl_rjeseno++;
 				ukupno_rjeseno++;
 			}
-		ProgressBar pg1 = (ProgressBar) findViewById(R.id.progressBar1);
+		ProgressBar pg1 = findViewById(R.id.progressBar1);
 		// Each solved question adds 5, so 20 solved gives 100. Level 1 has no threshold and is
 		// never locked here.
 		pg1.setProgress(lvl_rjeseno * 5);
-		ImageView check1 = (ImageView) findViewById(R.id.check1);
+		ImageView check1 = findViewById(R.id.check1);
 		// The check shows only when all 20 questions of the level are solved.
 		if (lvl_rjeseno < 20)
 			check1.setVisibility(View.INVISIBLE);
@@ -120,11 +120,11 @@ public class ChooseLevel extends Activity {
 				lvl_rjeseno++;
 				ukupno_rjeseno++;
 			}
-		ProgressBar pg2 = (ProgressBar) findViewById(R.id.progressBar2);
+		ProgressBar pg2 = findViewById(R.id.progressBar2);
 		// Must run after this level's loop, since postaviProgress reads both counters from the
 		// fields.
 		postaviProgress(pg2, lvl2, 16, 2);
-		ImageView check2 = (ImageView) findViewById(R.id.check2);
+		ImageView check2 = findViewById(R.id.check2);
 		if (lvl_rjeseno < 20)
 			check2.setVisibility(View.INVISIBLE);
 		else
@@ -136,9 +136,9 @@ public class ChooseLevel extends Activity {
 				lvl_rjeseno++;
 				ukupno_rjeseno++;
 			}
-		ProgressBar pg3 = (ProgressBar) findViewById(R.id.progressBar3);
+		ProgressBar pg3 = findViewById(R.id.progressBar3);
 		postaviProgress(pg3, lvl3, 32, 3);
-		ImageView check3 = (ImageView) findViewById(R.id.check3);
+		ImageView check3 = findViewById(R.id.check3);
 		if (lvl_rjeseno < 20)
 			check3.setVisibility(View.INVISIBLE);
 		else
@@ -150,9 +150,9 @@ public class ChooseLevel extends Activity {
 				lvl_rjeseno++;
 				ukupno_rjeseno++;
 			}
-		ProgressBar pg4 = (ProgressBar) findViewById(R.id.progressBar4);
+		ProgressBar pg4 = findViewById(R.id.progressBar4);
 		postaviProgress(pg4, lvl4, 48, 4);
-		ImageView check4 = (ImageView) findViewById(R.id.check4);
+		ImageView check4 = findViewById(R.id.check4);
 		if (lvl_rjeseno < 20)
 			check4.setVisibility(View.INVISIBLE);
 		else
@@ -164,9 +164,9 @@ public class ChooseLevel extends Activity {
 				lvl_rjeseno++;
 				ukupno_rjeseno++;
 			}
-		ProgressBar pg5 = (ProgressBar) findViewById(R.id.progressBar5);
+		ProgressBar pg5 = findViewById(R.id.progressBar5);
 		postaviProgress(pg5, lvl5, 64, 5);
-		ImageView check5 = (ImageView) findViewById(R.id.check5);
+		ImageView check5 = findViewById(R.id.check5);
 		if (lvl_rjeseno < 20)
 			check5.setVisibility(View.INVISIBLE);
 		else
@@ -178,9 +178,9 @@ public class ChooseLevel extends Activity {
 				lvl_rjeseno++;
 				ukupno_rjeseno++;
 			}
-		ProgressBar pg6 = (ProgressBar) findViewById(R.id.progressBar6);
+		ProgressBar pg6 = findViewById(R.id.progressBar6);
 		postaviProgress(pg6, lvl6, 80, 6);
-		ImageView check6 = (ImageView) findViewById(R.id.check6);
+		ImageView check6 = findViewById(R.id.check6);
 		if (lvl_rjeseno < 20)
 			check6.setVisibility(View.INVISIBLE);
 		else

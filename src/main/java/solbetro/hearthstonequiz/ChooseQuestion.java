@@ -40,7 +40,7 @@ public class ChooseQuestion extends Activity {
 		// Screen size is taken once here and handed to ImageAdapter.
 		width = size.x;
 		height = size.y;
-		TextView naslov = (TextView) findViewById(R.id.txtNaslov);
+		TextView naslov = findViewById(R.id.txtNaslov);
 		String level = getResources().getString(R.string.level);
 		naslov.setText(level + " " + ChooseLevel.level);
 	}
@@ -71,7 +71,7 @@ public class ChooseQuestion extends Activity {
 		else
 			slikeZaGrid[20] = R.drawable.plsrate;
 
-		GridView gridview = (GridView) findViewById(R.id.gridview);
+		GridView gridview = findViewById(R.id.gridview);
 		gridview.setAdapter(new ImageAdapter(this, width, height, slikeZaGrid));
 
 		gridview.setOnItemClickListener(new OnItemClickListener() {

@@ -181,7 +181,7 @@ public class MainActivity extends Activity
 		ucitajKarte();
 		postaviOdgovore();
 		
-		Button startQuiz=(Button)findViewById(R.id.btnStartQuiz);
+		Button startQuiz=findViewById(R.id.btnStartQuiz);
 		startQuiz.setOnClickListener(new OnClickListener() 
 		{
 			@Override
@@ -192,7 +192,7 @@ public class MainActivity extends Activity
 			}
 		});
 		
-		Button options=(Button)findViewById(R.id.btnOptions);
+		Button options=findViewById(R.id.btnOptions);
 		options.setOnClickListener(new OnClickListener() 
 		{
 			@Override
@@ -203,7 +203,7 @@ public class MainActivity extends Activity
 			}
 		});
 		
-		Button stats=(Button)findViewById(R.id.btnStats);
+		Button stats=findViewById(R.id.btnStats);
 		stats.setOnClickListener(new OnClickListener() 
 		{
 			@Override
@@ -214,7 +214,7 @@ public class MainActivity extends Activity
 			}
 		});
 		
-		Button info=(Button)findViewById(R.id.btnInfo);
+		Button info=findViewById(R.id.btnInfo);
 		info.setOnClickListener(new OnClickListener() 
 		{
 			@Override

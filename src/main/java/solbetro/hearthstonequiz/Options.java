@@ -39,7 +39,7 @@ public class Options extends Activity {
 		postaviPrekidac(R.id.switch1, "sound");
 		postaviPrekidac(R.id.switch2, "vibration");
 
-		Spinner lang = (Spinner) findViewById(R.id.spinnerLang);
+		Spinner lang = findViewById(R.id.spinnerLang);
 		String json = MainActivity.prefs.getString("json", "all-cards.json");
 		for (int i = 0; i < jsonDatoteke.length; i++)
 			if (jsonDatoteke[i].equals(json))
@@ -56,7 +56,7 @@ public class Options extends Activity {
 			}
 		});
 
-		Button reset = (Button) findViewById(R.id.btnReset);
+		Button reset = findViewById(R.id.btnReset);
 		reset.setOnClickListener(new OnClickListener() {
 			public void onClick(final View v) {
 				new AlertDialog.Builder(con).setMessage(R.string.are_you_sure)
@@ -79,7 +79,7 @@ public class Options extends Activity {
 	 * Shows a stored on/off setting, on by default, on a switch and stores each change.
 	 */
 	void postaviPrekidac(final int id, final String kljuc) {
-		Switch prekidac = (Switch) findViewById(id);
+		Switch prekidac = findViewById(id);
 		prekidac.setChecked(MainActivity.prefs.getBoolean(kljuc, true));
 		prekidac.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			public void onCheckedChanged(final CompoundButton b, final boolean isChecked) {

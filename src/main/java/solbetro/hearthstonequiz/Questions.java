@@ -54,12 +54,12 @@ public class Questions extends Activity {
 		tocno = zvukovi.load(con, R.raw.correct, 1);
 		netocno = zvukovi.load(con, R.raw.incorrect, 1);
 
-		slika = (ImageView) findViewById(R.id.imageView1);
-		opis = (TextView) findViewById(R.id.txtOpis);
-		unos = (EditText) findViewById(R.id.editText1);
-		klasa = (Spinner) findViewById(R.id.spinner1);
-		cijena = (Spinner) findViewById(R.id.spinner2);
-		lista = (ListView) findViewById(R.id.listView1);
+		slika = findViewById(R.id.imageView1);
+		opis = findViewById(R.id.txtOpis);
+		unos = findViewById(R.id.editText1);
+		klasa = findViewById(R.id.spinner1);
+		cijena = findViewById(R.id.spinner2);
+		lista = findViewById(R.id.listView1);
 		prikaziPitanje();
 
 		unos.addTextChangedListener(new TextWatcher() {
@@ -91,7 +91,7 @@ public class Questions extends Activity {
 			}
 		});
 
-		Button left = (Button) findViewById(R.id.btnLeft);
+		Button left = findViewById(R.id.btnLeft);
 		left.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				if (ChooseQuestion.question > 0) {
@@ -100,7 +100,7 @@ public class Questions extends Activity {
 				}
 			}
 		});
-		Button right = (Button) findViewById(R.id.btnRight);
+		Button right = findViewById(R.id.btnRight);
 		right.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				if (ChooseQuestion.question < 19) {

@@ -26,13 +26,13 @@ public class Stats extends Activity {
 			}
 		}
 		
-		TextView solved1=(TextView)findViewById(R.id.txtSolved1);
+		TextView solved1=findViewById(R.id.txtSolved1);
 		solved1.setText(ukupno_rjeseno+"/"+"120");
 		
-		TextView solved2=(TextView)findViewById(R.id.txtSolved2);
+		TextView solved2=findViewById(R.id.txtSolved2);
 		solved2.setText(iz_prve+"/"+ukupno_rjeseno);
 		
-		TextView mistakes=(TextView)findViewById(R.id.txtMistakes);
+		TextView mistakes=findViewById(R.id.txtMistakes);
 		mistakes.setText(MainActivity.prefs.getInt("mistakes", 0)+"");
 	}
 	
