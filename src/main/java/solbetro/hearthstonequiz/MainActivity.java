@@ -336,8 +336,7 @@ public class MainActivity extends Activity
 				}
 				catch(Exception e)	{}
 				
-				Karta m_li=new Karta(name, profesija, mana, descr);
-				cards.add(m_li);
+				cards.add(new Karta(name, profesija, mana, descr));
 			}
 		}
 		catch(JSONException e){	}
