@@ -1,7 +1,6 @@
 package solbetro.hearthstonequiz;
 
 import android.app.Activity;
-import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
 
@@ -10,10 +9,7 @@ public class Info extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info);
-		con=this;
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	}
-	
-	Context con;
 
 }
