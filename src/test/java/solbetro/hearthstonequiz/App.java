@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridView;
+import android.widget.TextView;
 import org.robolectric.Robolectric;
 
 /** Test helper: starts the app as the launcher does and follows the screens it opens. */
@@ -23,6 +24,10 @@ class App {
 	static <T extends Activity> T click(Activity from, int button, Class<T> screen) {
 		from.findViewById(button).performClick();
 		return follow(from, screen);
+	}
+
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	static void solve(int... questions) {

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,7 +56,7 @@ public class LevelsTest {
 		App.solve(3);
 		ChooseQuestion grid = App.levelOne(main);
 		GridView tiles = grid.findViewById(R.id.gridview);
-		assertEquals("Level 1", ((TextView) grid.findViewById(R.id.txtNaslov)).getText().toString());
+		assertEquals("Level 1", App.text(grid, R.id.txtNaslov));
 		assertEquals(21, tiles.getAdapter().getCount());
 		assertEquals(MainActivity.slike_rjeseno[3], tiles.getAdapter().getItem(3));
 		assertEquals(MainActivity.slike[4], tiles.getAdapter().getItem(4));

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class QuestionsTest {
 		Questions q = App.question(main, 2);
 		pick(q, "sorc", "Sorcerer's Apprentice");
 		assertTrue(MainActivity.prefs.getBoolean("q2", false));
-		assertEquals("Sorcerer's Apprentice", ((TextView) q.findViewById(R.id.txtOpis)).getText().toString());
+		assertEquals("Sorcerer's Apprentice", App.text(q, R.id.txtOpis));
 		assertEquals(MainActivity.slike_rjeseno[2].intValue(),
 				shadowOf(((ImageView) q.findViewById(R.id.imageView1)).getDrawable()).getCreatedFromResId());
 		assertEquals("Correct!", ShadowToast.getTextOfLatestToast());
@@ -51,7 +50,7 @@ public class QuestionsTest {
 		ChooseLevel levels = App.click(main, R.id.btnStartQuiz, ChooseLevel.class);
 		assertEquals(5, ((ProgressBar) levels.findViewById(R.id.progressBar1)).getProgress());
 		Stats stats = App.click(main, R.id.btnStats, Stats.class);
-		assertEquals("1/120", ((TextView) stats.findViewById(R.id.txtSolved1)).getText().toString());
+		assertEquals("1/120", App.text(stats, R.id.txtSolved1));
 	}
 
 	@Test
@@ -64,7 +63,7 @@ public class QuestionsTest {
 		assertEquals(1, MainActivity.prefs.getInt("mistakes", 0));
 		assertTrue(shadowOf(q.zvukovi).wasResourcePlayed(R.raw.incorrect));
 		assertTrue(shadowOf((Vibrator) q.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
-		assertEquals("???", ((TextView) q.findViewById(R.id.txtOpis)).getText().toString());
+		assertEquals("???", App.text(q, R.id.txtOpis));
 	}
 
 	@Test
